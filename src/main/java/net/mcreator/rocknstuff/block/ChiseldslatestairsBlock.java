@@ -1,0 +1,11 @@
+package net.mcreator.rocknstuff.block;
+
+import net.mcreator.rocknstuff.init.RocknstuffModBlocks;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.StairBlock;
+
+public class ChiseldslatestairsBlock extends StairBlock {
+	public ChiseldslatestairsBlock() {
+		super(() -> RocknstuffModBlocks.CHISELDSLATE.get().m_49966_(), Properties.m_60926_(Blocks.f_50069_));
+	}
+}

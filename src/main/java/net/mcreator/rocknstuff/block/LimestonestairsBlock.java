@@ -1,0 +1,11 @@
+package net.mcreator.rocknstuff.block;
+
+import net.mcreator.rocknstuff.init.RocknstuffModBlocks;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.StairBlock;
+
+public class LimestonestairsBlock extends StairBlock {
+	public LimestonestairsBlock() {
+		super(() -> RocknstuffModBlocks.LIMESTONE.get().m_49966_(), Properties.m_60926_(Blocks.f_50069_));
+	}
+}

@@ -1,0 +1,10 @@
+package net.mcreator.rocknstuff.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+
+public class SlateBlock extends Block {
+	public SlateBlock() {
+		super(Properties.m_60926_(Blocks.f_50069_));
+	}
+}

@@ -1,0 +1,10 @@
+package net.mcreator.rocknstuff.block;
+
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.SlabBlock;
+
+public class SmoothslatslabBlock extends SlabBlock {
+	public SmoothslatslabBlock() {
+		super(Properties.m_60926_(Blocks.f_50069_));
+	}
+}
