@@ -106,11 +106,11 @@ class RocknstuffModTest {
 		List<Object> texts = new ArrayList<>();
 		List<Object> numbers = new ArrayList<>();
 		RocknstuffMod.addNetworkMessage(Text.class, (message, buf) -> buf.writeUtf(message.value()), buf -> new Text(buf.readUtf()), (message, context) -> texts.add(message));
-		RocknstuffMod.addNetworkMessage(Number.class, (message, buf) -> buf.writeInt(message.value()), buf -> new Number(buf.readInt()), (message, context) -> numbers.add(message));
+		RocknstuffMod.addNetworkMessage(Count.class, (message, buf) -> buf.writeInt(message.value()), buf -> new Count(buf.readInt()), (message, context) -> numbers.add(message));
 		RocknstuffMod.PACKET_HANDLER.sendToServer(new Text("slate"));
-		RocknstuffMod.PACKET_HANDLER.sendToServer(new Number(16));
+		RocknstuffMod.PACKET_HANDLER.sendToServer(new Count(16));
 		assertEquals(List.of(new Text("slate")), texts);
-		assertEquals(List.of(new Number(16)), numbers);
+		assertEquals(List.of(new Count(16)), numbers);
 		assertTrue(RocknstuffMod.PACKET_HANDLER.tryClientVersionOnServer("1"));
 		assertFalse(RocknstuffMod.PACKET_HANDLER.tryClientVersionOnServer("2"));
 	}
@@ -118,6 +118,6 @@ class RocknstuffModTest {
 	private record Text(String value) {
 	}
 
-	private record Number(int value) {
+	private record Count(int value) {
 	}
 }
