@@ -47,7 +47,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ModLoader {
-	public static final IEventBus FORGE_BUS = new IEventBus();
+	private static final IEventBus FORGE_BUS = new IEventBus();
 	private static String modId;
 
 	// Loads the mod once, as on a client.
