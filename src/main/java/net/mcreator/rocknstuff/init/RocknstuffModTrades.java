@@ -26,17 +26,17 @@ public class RocknstuffModTrades {
 			// All three trades go into the level-1 list. Each one: 4 of f_42616_ for 10 blocks, at
 			// most 20 uses before restock, 5 villager XP per trade, and a 0.05 price multiplier.
 			trades.get(1).add(new BasicItemListing(
-					new ItemStack(Items.f_42616_, (int) 4),
-					new ItemStack(RocknstuffModBlocks.SMOOTHMARBLE.get(), (int) 10),
+					new ItemStack(Items.f_42616_, 4),
+					new ItemStack(RocknstuffModBlocks.SMOOTHMARBLE.get(), 10),
 					20, 5, 0.05f));
 			trades.get(1).add(new BasicItemListing(
-					new ItemStack(Items.f_42616_, (int) 4),
-					new ItemStack(RocknstuffModBlocks.SMOOTHLIMESTONE.get(), (int) 10),
+					new ItemStack(Items.f_42616_, 4),
+					new ItemStack(RocknstuffModBlocks.SMOOTHLIMESTONE.get(), 10),
 					20, 5, 0.05f));
 			// The same as above, except the price is 1 instead of 4.
 			trades.get(1).add(new BasicItemListing(
-					new ItemStack(Items.f_42616_, (int) 1),
-					new ItemStack(RocknstuffModBlocks.SMOOTHSLATE.get(), (int) 10),
+					new ItemStack(Items.f_42616_, 1),
+					new ItemStack(RocknstuffModBlocks.SMOOTHSLATE.get(), 10),
 					20, 5, 0.05f));
 		}
 	}
