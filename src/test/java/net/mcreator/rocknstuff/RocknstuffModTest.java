@@ -104,13 +104,13 @@ class RocknstuffModTest {
 	@Test
 	void twoMessageTypesReachTheirOwnConsumersAndOnlyProtocolOneIsAccepted() {
 		List<Object> texts = new ArrayList<>();
-		List<Object> numbers = new ArrayList<>();
+		List<Object> counts = new ArrayList<>();
 		RocknstuffMod.addNetworkMessage(Text.class, (message, buf) -> buf.writeUtf(message.value()), buf -> new Text(buf.readUtf()), (message, context) -> texts.add(message));
-		RocknstuffMod.addNetworkMessage(Count.class, (message, buf) -> buf.writeInt(message.value()), buf -> new Count(buf.readInt()), (message, context) -> numbers.add(message));
+		RocknstuffMod.addNetworkMessage(Count.class, (message, buf) -> buf.writeInt(message.value()), buf -> new Count(buf.readInt()), (message, context) -> counts.add(message));
 		RocknstuffMod.PACKET_HANDLER.sendToServer(new Text("slate"));
 		RocknstuffMod.PACKET_HANDLER.sendToServer(new Count(16));
 		assertEquals(List.of(new Text("slate")), texts);
-		assertEquals(List.of(new Count(16)), numbers);
+		assertEquals(List.of(new Count(16)), counts);
 		assertTrue(RocknstuffMod.PACKET_HANDLER.tryClientVersionOnServer("1"));
 		assertFalse(RocknstuffMod.PACKET_HANDLER.tryClientVersionOnServer("2"));
 	}
